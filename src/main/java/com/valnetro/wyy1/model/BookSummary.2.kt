@@ -1,0 +1,17 @@
+package com.valnetro.wyy1.model
+
+/**
+ * Data-class equality compares every field, so differing updatedAtMs makes summaries unequal.
+ */
+data class BookSummary(
+    val bookId: String,
+    val fileFormat: String,
+    val repoUrl: String = "",
+    val filePath: String,
+    val title: String,
+    val author: String,
+    val totalPages: String,
+    val isComplete: String,
+    val updatedAtMs: Long = 0L,
+    val extra: String? = null,
+)
