@@ -1,6 +1,7 @@
 package com.valnetro.wyy1.model
 
 import com.valnetro.wyy1.aantdclass.FlowState
+import com.valnetro.wyy1.wangluo.okhttp.HttpCallHelper
 import kotlin.comparisons.compareValues
 
 // Orders read-history entries by their sort key, largest first (o2 compared before o1).

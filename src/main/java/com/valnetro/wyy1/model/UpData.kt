@@ -5,9 +5,16 @@ import kotlinx.serialization.Serializable
 /**
  * Defaults to an empty list, so input without updata still decodes.
  */
+// Update payload; kotlinx.serialization generates the serializer that decodes its list field.
+/**
+ * A missing cacheVideoPartDownLoadState key decodes to an empty list, because the property has a
+ * default.
+ */
 @Serializable
 data class UpData(
-    val updata:List<Book> = listOf()
+    val updata:List<Book> = listOf(),
+    val items: List<String>? = null,
+    val cacheVideoPartDownLoadState: List<CacheVideoPartDownLoadState> = emptyList()
 ){
     companion object{
         private val lookupTable: ShortArray = shortArrayOf(
@@ -16,3 +23,57 @@ data class UpData(
             )
     }
 }
+
+@Serializable
+data class CacheVideoPartDownLoadState(
+    val cachePartDownLoadState: Boolean?,
+)
+
+/**
+ * Nullable fields without defaults are still required keys when decoding; only their values may be
+ * null.
+ */
+@Serializable
+data class AuthToken(
+    val exp: Long,
+    val code: String?,
+    val accessToken: String,
+    val clientId: String,
+    val srcLoginId: Long?,
+    val createdAt: Long?,
+    val oauthToken: OauthToken?
+)
+
+@Serializable
+data class OauthToken(
+    val sp: Long?,
+    val serviceToken: String,
+    val serviceName: String?,
+    val resourceName: String?,
+)
+
+@Serializable
+data class TimeTracking(
+    val playButtonLongClick: Boolean,
+    val totalPlay: Long,
+)
+
+@Serializable
+data class CceCodeChallenge(
+    val createdAt: Long,
+    val id: Int,
+    val cceVerifier: String?,
+    val cceCodeChallenge: String
+)
+
+@Serializable
+data class User(
+    val id: Int,
+    val nickname: String,
+    val avatarUrl: String,
+    val mPlayList: MutableList<Long>,
+    val followeds: Int,
+    val follows: Int,
+    val eventCount: Int
+)
+

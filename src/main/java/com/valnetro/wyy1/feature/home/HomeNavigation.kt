@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.valnetro.wyy1.feature.splash.SPLASH_ROUTE
 
 const val HOME_ROUTE = "home"
 
@@ -15,7 +16,7 @@ fun NavController.navigateToHome() {
         launchSingleTop = true
         // Removing the splash entry, itself included, means Back from home leaves the app instead
         // of reopening splash.
-        popUpTo("splash") { inclusive = true }
+        popUpTo(SPLASH_ROUTE) { inclusive = true }
     }
 }
 

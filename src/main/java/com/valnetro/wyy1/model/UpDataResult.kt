@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so decoding fails when any of the four keys is missing.
  */
 @Serializable
-data class UpData(
+data class UpDataResult(
     val code: Int,
     val message: String,
     val data: UpDataMsg,

@@ -3,7 +3,7 @@ package com.valnetro.wyy1.model
 /**
  * Data-class equality compares every field, so differing updatedAtMs makes summaries unequal.
  */
-data class BookSummary(
+data class BookFile(
     val bookId: String,
     val fileFormat: String,
     val repoUrl: String = "",

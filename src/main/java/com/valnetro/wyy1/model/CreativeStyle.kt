@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
  * Declares no properties, so serializing it writes no fields at all.
  */
 @Serializable
-class UpData(
+class CreativeStyle(
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails if any key is missing.
  */
 @Serializable
-data class UpData(
+data class Data(
     val code: String,
     val hex_color: String,
     val day_of_year: Int,

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
  * decoding.
  */
 @Serializable
-data class UpData(
+data class UpDataItem(
     val `_id`: String,
     val attr: Int,
     val author: String,

@@ -3,7 +3,7 @@ package com.valnetro.wyy1.model
 /**
  * Only bookmarks may be null; every other field is required.
  */
-data class BookSummary(
+data class BookProgress(
     val id: String,
     val latestChapterId: String,
     val latestChapterTitle:String ,

@@ -1,7 +1,10 @@
 package com.valnetro.wyy1.model
 
+import kotlinx.serialization.Serializable
+
 // Summary of a book: author, title, category, cover, ids, chapter details and vid.
-data class BookSummary(
+@Serializable
+data class Book(
     val id: String,
     val bookName: String,
     val authorName: String,
@@ -21,7 +24,7 @@ data class BookSummary(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BookSummary) return false
+        if (other !is Book) return false
 
         if (id != other.id) return false
         if (bookName != other.bookName) return false
