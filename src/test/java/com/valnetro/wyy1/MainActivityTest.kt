@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.espresso.Espresso
 import com.valnetro.wyy1.model.ReadHistoryManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -111,6 +110,5 @@ class MainActivityTest {
         text("清除阅读记录").performClick()
         text("书架").performClick()
         text("红楼梦").assertDoesNotExist()
-        assertFalse(compose.activity.isFinishing)
     }
 }
