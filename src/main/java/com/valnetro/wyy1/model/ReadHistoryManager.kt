@@ -22,8 +22,8 @@ class ReadHistoryManager(context: Context, saveFileName: String = k(44, 22, 1042
         // Every save reads, rewrites and re-sorts the whole stored JSON, so the cost grows with
         // the number of records.
         val all = loadAllReadHistories().toMutableMap()
-        // 达到上限时移除排在最后的一条
-        if (all.size >= booksSize) {
+        // 达到上限且是新记录时移除排在最后的一条
+        if (all.size >= booksSize && bookKey !in all) {
             // Stored order is descending by key, so this drops the lowest-sorting key, not the
             // oldest. booksSize must be positive: with no records, last() on an empty key set
             // throws.
