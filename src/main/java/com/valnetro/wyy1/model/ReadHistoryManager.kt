@@ -43,8 +43,7 @@ class ReadHistoryManager(context: Context, saveFileName: String = k(44, 22, 1042
         // Unreadable JSON yields an empty map, so the next save overwrites it with just the new
         // record.
         return try {
-            val json = Json
-            val request = json.decodeFromString<ReadHistoryRequest>(jsonString)
+            val request = Json.decodeFromString<ReadHistoryRequest>(jsonString)
             request.shortTable
         } catch (e: Exception) {
             emptyMap()
@@ -85,9 +84,7 @@ class ReadHistoryManager(context: Context, saveFileName: String = k(44, 22, 1042
      * 加载单本阅读进度
      */
     fun loadReadHistory(bookKey: String): ReadHistoryData? {
-        val all = loadAllReadHistories()
-        val findData = all[bookKey]
-        return findData
+        return loadAllReadHistories()[bookKey]
     }
 
     companion object {
