@@ -19,7 +19,7 @@ data class Book(
 
     /**
      * Compares all ten constructor properties, the same set the generated hashCode uses, so equal
-     * summaries hash alike. Two summaries sharing an id are still unequal once any chapter detail
+     * books hash alike. Two books sharing an id are still unequal once any chapter detail
      * or nowChapterName differs.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package com.valnetro.wyy1.model
 
 /**
- * Data-class equality compares every field, so differing updatedAtMs makes summaries unequal.
+ * Data-class equality compares every field, so differing updatedAtMs makes book files unequal.
  */
 data class BookFile(
     val bookId: String,

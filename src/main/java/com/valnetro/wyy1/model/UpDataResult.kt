@@ -17,7 +17,7 @@ data class UpDataResult(
 
         companion object {
             /**
-             * If either decoded text is not a whole number, toInt throws and initialising UpData
+             * If either decoded text is not a whole number, toInt throws and initialising UpDataResult
              * itself fails.
              */
             init {
