@@ -50,23 +50,23 @@ data class BookSummary(
          }
 
         @JvmStatic
-        fun id(o: Any?): String? {
-            return (o as BookSummary).id
+        fun id(summary: Any?): String? {
+            return (summary as BookSummary).id
         }
 
         @JvmStatic
-        fun vid(o: Any?): String? {
-            return (o as BookSummary).vid
+        fun vid(summary: Any?): String? {
+            return (summary as BookSummary).vid
         }
 
         @JvmStatic
-        fun bookName(o: Any?): String? {
-            return (o as BookSummary).bookName
+        fun bookName(summary: Any?): String? {
+            return (summary as BookSummary).bookName
         }
 
         @JvmStatic
-        fun latestChapterTime(o: Any?): Long {
-            return (o as BookSummary).latestChapterTime
+        fun latestChapterTime(summary: Any?): Long {
+            return (summary as BookSummary).latestChapterTime
         }
     }
 }

@@ -60,8 +60,8 @@ data class UpDataItem(
 
         // Throws if the value is null; the second argument is the parameter name.
         @JvmStatic
-        fun checkParameter(event: Any?, paramName: Any?) {
-            Intrinsics.checkNotNullParameter(event, paramName as String)
+        fun checkParameter(value: Any?, paramName: Any?) {
+            Intrinsics.checkNotNullParameter(value, paramName as String)
         }
 
         @JvmStatic
