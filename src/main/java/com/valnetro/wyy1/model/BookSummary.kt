@@ -3,12 +3,11 @@ package com.valnetro.wyy1.model
 import com.valnetro.wyy1.ValueDecoder
 import kotlin.jvm.internal.Intrinsics
 
+// Summary of a book, with static helpers that read the latest chapter name and
+// cover picture from a summary object.
 /**
  * Every field defaults to empty or zero, so it can be constructed without arguments.
  */
-// Summary of a book, with static helpers that read the latest chapter name and
-// cover picture from a summary object.
-// Static accessors that read the id, vid, latest chapter time and book name from a summary object.
 data class BookSummary(
     val id: String = "",
     val vid: String = "",
@@ -49,6 +48,7 @@ data class BookSummary(
             return (summary as BookSummary).coverPic
          }
 
+        // Static accessors that read the id, vid, latest chapter time and book name from a summary object.
         @JvmStatic
         fun id(summary: Any?): String? {
             return (summary as BookSummary).id

@@ -2,18 +2,18 @@ package com.valnetro.wyy1.model
 
 import kotlinx.serialization.Serializable
 
-/**
- * Defaults to an empty list, so input without updata still decodes.
- */
 // Update payload; kotlinx.serialization generates the serializer that decodes its list field.
-/**
- * A missing cacheVideoPartDownLoadState key decodes to an empty list, because the property has a
- * default.
- */
 @Serializable
 data class UpData(
+    /**
+     * Defaults to an empty list, so input without updata still decodes.
+     */
     val updata:List<Book> = listOf(),
     val items: List<String>? = null,
+    /**
+     * A missing cacheVideoPartDownLoadState key decodes to an empty list, because the property has a
+     * default.
+     */
     val cacheVideoPartDownLoadState: List<CacheVideoPartDownLoadState> = emptyList()
 ){
     companion object{
